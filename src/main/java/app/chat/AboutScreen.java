@@ -1,5 +1,7 @@
 package app.chat;
 
+import b.Static;
+
 public final class AboutScreen extends AppInfo {
 	public static String title;
 	public static String[] lines;

@@ -1,5 +1,7 @@
 package app.chat;
 
+import b.Static;
+
 import java.util.Hashtable;
 
 import javax.microedition.lcdui.Image;

@@ -1,5 +1,7 @@
 package app.chat;
 
+import b.Static;
+
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.Displayable;
 

@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.chat.msonar.SMidlet;
+import b.Static;
 
 import java.io.InputStream;
 
