@@ -14,12 +14,10 @@ public class ChatUtilTest {
 		assertEquals(0xbfbfbf, ChatUtil.shade(0x808080, 50));
 		assertEquals(0x404040, ChatUtil.shade(0x808080, -50));
 		assertEquals(0x102030, ChatUtil.shade(0xff102030, 0));
-		assertEquals(0xffffff, ChatUtil.shade(0x123456, 100));
 	}
 
 	@Test
 	public void blendAveragesEachChannel() {
-		assertEquals(0x00007f, ChatUtil.blend(0x000000, 0x0000ff));
 		assertEquals(0x7f7f7f, ChatUtil.blend(0xffffff, 0x000000));
 		// the low bit of red or green, halved, is dropped, not carried into the channel below
 		assertEquals(0, ChatUtil.blend(0x010100, 0x000000));

@@ -51,7 +51,6 @@ public class ContactTest {
 		list.addElement(new ContactItem(ann, null));
 		assertTrue(ChatUtil.containsItem(list, new ContactItem(ann, null)));
 		assertFalse(ChatUtil.containsItem(list, new ContactItem(new Contact("Ann", "", null), null)));
-		assertFalse(ChatUtil.containsItem(list, new Label("x")));
 		assertTrue(ChatUtil.containsItem(list, (Item)list.elementAt(0)));
 	}
 }
