@@ -54,6 +54,7 @@ public final class SettingsScreen extends ItemScreen implements CommandListener
 				strings.get(33)
 				, settings.sound);
 		soundToggle.font = Theme.boldFont;
+		append(soundToggle);
 		
 		chatToggle = new CheckBox(
 				strings.get(34)
@@ -66,6 +67,7 @@ public final class SettingsScreen extends ItemScreen implements CommandListener
 				strings.get(48)
 				, settings.vibrate);
 		vibrateToggle.listener = this;
+		append(vibrateToggle);
 		append(new Label(""));
 		
 		// settings hold volume in tens and the gauge has 10 steps; e.g. 70 gives 7, and 75 also
@@ -89,6 +91,7 @@ public final class SettingsScreen extends ItemScreen implements CommandListener
 		panel.add(resetLabel);
 		panel.add(cancelLabel);
 		setFocus(chatToggle);
+		loadVolume();
 	}
 
 	/**
@@ -133,11 +136,11 @@ public final class SettingsScreen extends ItemScreen implements CommandListener
 	}
 	
 	/**
-	 * loadVolume snapshots the volume before any action, so cancel can write that value back.
+	 * loadVolume snapshots the volume when the form is built and after each save, so cancel can
+	 * write that value back.
 	 */
 	public final void onCommand(Item item) {
 		ItemScreen screen = ScreenManager.getCurrentScreen();
-		screen.loadVolume();
 		Settings settings = Settings.current();
 		if (saveLabel == item) {
 			// volume is not copied here because gauge changes already write it to settings.
@@ -145,10 +148,12 @@ public final class SettingsScreen extends ItemScreen implements CommandListener
 			settings.vibrate = vibrateToggle.checked;
 			settings.sound = soundToggle.checked;
 			settings.save();
+			screen.loadVolume();
 			Display2.getDisplay().setCurrent(this);
 		} else if (resetLabel == item) {
 			settings.reset();
 			settings.save();
+			screen.loadVolume();
 			resetValues();
 		} else if (cancelLabel == item) {
 			//revert the changed volume

@@ -66,10 +66,22 @@ public class ScreensTest {
 		SettingsScreen screen = (SettingsScreen)ScreenManager.getCurrentScreen();
 		Settings settings = Settings.current();
 		boolean chat = settings.chat;
+		boolean sound = settings.sound;
+		press(Canvas.FIRE);
+		press(Canvas.UP);
+		press(Canvas.UP);
 		press(Canvas.FIRE);
 		press(Canvas.DOWN);
 		press(Canvas.DOWN);
-		Gauge gauge = (Gauge)screen.focus;
+		press(Canvas.DOWN);
+		Gauge gauge = (Gauge)screen.items.elementAt(5);
+		press(Canvas.FIRE);
+		assertEquals(!settings.vibrate, gauge.enabled);
+		press(Canvas.FIRE);
+		assertEquals(settings.vibrate, gauge.enabled);
+		press(Canvas.DOWN);
+		press(Canvas.DOWN);
+		assertSame(gauge, screen.focus);
 		int value = gauge.value;
 		press(Canvas.LEFT);
 		assertEquals(value - 1, gauge.value);
@@ -81,20 +93,29 @@ public class ScreensTest {
 		Settings.settings = null;
 		Settings saved = Settings.current();
 		assertEquals(!chat, saved.chat);
+		assertEquals(!sound, saved.sound);
 		assertEquals((value - 1) * 10, saved.volume);
 
 		press(Canvas.DOWN);
 		press(Canvas.FIRE);
 		assertEquals(5, gauge.value);
-		assertFalse(((CheckBox)screen.items.elementAt(1)).checked);
+		assertFalse(((CheckBox)screen.items.elementAt(2)).checked);
 		Settings.settings = null;
 		saved = Settings.current();
 		assertFalse(saved.chat);
 		assertTrue(saved.vibrate && saved.sound);
 		assertEquals(50, saved.volume);
 
+		// cancel writes back the volume of the last save or reset
+		press(Canvas.UP);
+		press(Canvas.UP);
+		press(Canvas.RIGHT);
+		assertEquals(60, saved.volume);
+		press(Canvas.DOWN);
+		press(Canvas.DOWN);
 		press(Canvas.DOWN);
 		press(Canvas.FIRE);
+		assertEquals(50, saved.volume);
 		assertSame(screen, ScreenManager.getCurrentScreen());
 	}
 
