@@ -21,9 +21,8 @@ public final class Resources {
 			Utf8Reader reader = new Utf8Reader(in);
 			StringBuffer line = new StringBuffer();
 			try {
-				// Utf8Reader ends the text with an IOException
-				while (true) {
-					int c = reader.read();
+				int c;
+				while ((c = reader.read()) != -1) {
 					if (c == '\n') {
 						resources.strings.addElement(line.toString());
 						line.setLength(0);
@@ -32,8 +31,8 @@ public final class Resources {
 					}
 				}
 			} catch (IOException e) {
-				resources.strings.addElement(line.toString());
 			}
+			resources.strings.addElement(line.toString());
 			try {
 				reader.close();
 			} catch (IOException e) {

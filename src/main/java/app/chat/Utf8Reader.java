@@ -1,5 +1,6 @@
 package app.chat;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.Reader;
@@ -7,6 +8,10 @@ import java.io.Reader;
 public final class Utf8Reader extends Reader 
 {
 	private InputStream stream;
+	/**
+	 * the low surrogate still owed for a character above 0xFFFF, or -1.
+	 */
+	private int pending = -1;
 
 	public Utf8Reader(InputStream stream) {
 		this.stream = stream;
@@ -28,18 +33,30 @@ public final class Utf8Reader extends Reader
 	}
 
 	private int readByte() throws IOException {
-		//read the next byte as an unsigned value;
-		//end of stream comes back as 0xFF
-		return 0xFF & this.stream.read();
+		//read the next byte of a sequence as an unsigned value;
+		//the stream may not end inside a sequence
+		int b = this.stream.read();
+		if (b == -1) {
+			throw new EOFException("Text stream ends inside a character");
+		}
+		return b;
 	}
 
 	public final int read() throws IOException {
 
-		//decode one UTF-8 sequence into a Unicode code point
+		//decode one UTF-8 sequence into a UTF-16 char; a character above 0xFFFF comes back as
+		//two surrogates, one each call
 
-		int b1 = readByte();
-		// readByte maps end of stream to 0xFF, so both end of stream and a literal 0xFF byte stop
-		// here.
+		if (pending != -1) {
+			int low = pending;
+			pending = -1;
+			return low;
+		}
+		int b1 = this.stream.read();
+		// end of stream before a sequence is the end of the text; a 0xFF byte is never UTF-8.
+		if (b1 == -1) {
+			return -1;
+		}
 		if (b1 == 0xFF) {
 			throw new IOException("Invalid byte received on text stream: " + b1); 
 		}
@@ -48,8 +65,7 @@ public final class Utf8Reader extends Reader
 		if(b1 <= 0x7F) { //one byte sequence
 			code = b1;
 		} else { //multi-byte sequence
-			// continuation bytes are masked without checking their prefix, and an end of stream
-			// inside a sequence adds 0x3F instead of failing.
+			// continuation bytes are masked without checking their prefix.
 			byte plane = 0;
 			byte high = 0;
 			byte mid = 0;
@@ -73,6 +89,10 @@ public final class Utf8Reader extends Reader
 			}
 			//any other start byte decodes to 0
 			code = (plane << 18) + (high << 12) + (mid << 6) + low;
+			if (code > 0xFFFF) {
+				pending = 0xDC00 + ((code - 0x10000) & 0x3FF);
+				code = 0xD800 + ((code - 0x10000) >> 10);
+			}
 		}
 		return code;
 	}

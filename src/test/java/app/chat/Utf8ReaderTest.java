@@ -23,17 +23,20 @@ public class Utf8ReaderTest {
 		assertEquals('A', in.read());
 		assertEquals(0xE9, in.read());
 		assertEquals(0x20AC, in.read());
-		assertEquals(0x1F600, in.read());
+		assertEquals(0xD83D, in.read());
+		assertEquals(0xDE00, in.read());
 		// a continuation byte or a byte past 0xF4 at the start decodes to 0
 		assertEquals(0, in.read());
 		assertEquals(0, in.read());
 	}
 
 	@Test
-	public void endOfStreamFailsAtTheStartAndFillsInsideASequence() throws IOException {
-		assertEquals((0x02 << 6) | 0x3F, reader(0xC2).read());
+	public void endOfStreamEndsTheTextAtTheStartAndFailsInsideASequence() throws IOException {
+		Utf8Reader in = reader('A');
+		in.read();
+		assertEquals(-1, in.read());
 		try {
-			reader().read();
+			reader(0xC2).read();
 			fail();
 		} catch (IOException e) {
 		}
