@@ -81,6 +81,8 @@ public final class SoundPlayer
 			{
 				player.stop();
 				player.deallocate();
+				player.close();
+				is.close();
 				player = null;
 			}
 		}
