@@ -6,8 +6,6 @@ import java.util.Hashtable;
 
 import javax.microedition.lcdui.Image;
 
-import lib.Canvas;
-
 public final class ContactItem extends Card {
 
 	public static Label primaryLabel;
@@ -70,7 +68,7 @@ public final class ContactItem extends Card {
 					contact.getName(),
 					10,
 					getPanel().height,
-					((Canvas)Display2.getDisplay()).getWidth() - 20,
+					Display2.getDisplay().getWidth() - 20,
 					null
 			);
 			Globals.panel.focusable = false;

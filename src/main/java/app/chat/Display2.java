@@ -2,10 +2,9 @@ package app.chat;
 
 import java.util.Vector;
 
+import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
-
-import lib.Canvas;
 
 /**
  * the one full-screen canvas: paints the current ItemScreen and hands it the keys.
