@@ -5,7 +5,6 @@ import b.Static;
 
 import java.io.InputStream;
 
-import javax.microedition.media.Controllable;
 import javax.microedition.media.Manager;
 import javax.microedition.media.Player;
 import javax.microedition.media.control.VolumeControl;
@@ -42,7 +41,6 @@ public final class SoundPlayer
 		}
 		catch(Exception pe)
 		{
-			String details = "VolumeControl setLevel "+pe;
 			pe.printStackTrace();
 		}
 		Settings settings = Settings.current();
@@ -51,12 +49,10 @@ public final class SoundPlayer
 		{
 			return;
 		}
-		Controllable c = (Controllable)player;
-		VolumeControl vc = (VolumeControl)c.getControl("VolumeControl");
+		VolumeControl vc = (VolumeControl)player.getControl("VolumeControl");
 
 		if (vc != null)
 		{
-			String details = "VolumeControl setLevel "+vol;
 			// VolumeControl levels run 0..100.
 			vc.setLevel(vol);
 		}
@@ -66,7 +62,6 @@ public final class SoundPlayer
 		}
 		catch(Exception pe)
 		{
-			String details = "playSound failed "+pe+" "+player;
 		}
 	}
 
@@ -92,18 +87,15 @@ public final class SoundPlayer
 
 		String loadFile = "/beep.mp3";
 		String loadFormat = "audio/mpeg";
-		InputStream iis = null;
 		try
 		{
 			is = getClass().getResourceAsStream(loadFile);
 			player = Manager.createPlayer(is, loadFormat);
 			player.realize();
 			player.prefetch();
-			String details = "mp3Player.prefetch() "+loadFile;
 		}
 		catch (Exception e)
 		{
-			String details = "loadSound failed "+loadFile+" "+loadFormat+" "+e+" is = "+is;
 		}
 	}
 
