@@ -99,9 +99,6 @@ public final class Theme {
 		plainFont = Font.getFont(Font.FACE_PROPORTIONAL,
 				Font.STYLE_PLAIN, Font.SIZE_MEDIUM);
 
-		Font.getFont(Font.FACE_PROPORTIONAL,
-				Font.STYLE_PLAIN, Font.SIZE_SMALL);
-
 		// these labels are fixed here rather than taken from Resources.
 		cancelLabel = "CANCEL";
 		selectLabel = "SELECT";
