@@ -59,7 +59,6 @@ public final class ContactItem extends Card {
 	}
 	
 	public final void open() {
-		final Contact contact = this.contact;
 		ItemScreen parent = ScreenManager.getCurrentScreen();
 		if (contact != null) {
 			// the panel sits 10 px in from the left, is 20 px narrower than the display, and is as
