@@ -28,9 +28,9 @@ public final class Static extends Stack {
    * Appends without checking range or duplicates. An index outside 0 to 6 can be registered, but
    * neither switch acts on it.
    */
-  public static void regClass(int of) {
+  public static void regClass(int index) {
     // Vector.addElement appends at the end, so registration order is kept.
-    staticvector.addElement(new Integer (of));
+    staticvector.addElement(new Integer (index));
   }
 
    // Runs the static initialisation of the class registered under the given index.
