@@ -72,9 +72,9 @@ public final class SettingsScreen extends ItemScreen implements CommandListener
 		
 		// settings hold volume in tens and the gauge has 10 steps; e.g. 70 gives 7, and 75 also
 		// gives 7.
-		int volume = settings.volume / 10;
+		int steps = settings.volume / 10;
 		volumeSlider = new Gauge(
-					strings.get(45), true, 10, volume);
+					strings.get(45), true, 10, steps);
 		volumeSlider.barWidth = 20;
 		volumeSlider.listener = this;
 		
